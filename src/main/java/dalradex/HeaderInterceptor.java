@@ -1,7 +1,5 @@
 package dalradex;
 
-import java.util.LinkedHashMap;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -21,13 +19,11 @@ public final class HeaderInterceptor implements Interceptor {
      * one; the user agent is built once here, not per request.
      */
     public HeaderInterceptor(@NotNull String accessToken) {
-        super();
         this.accessToken = accessToken;
 
-        Class appInfoClass = AppInfo.class;
-        AppInfo foundAppInfo = (AppInfo) ((LinkedHashMap) ComponentRegistry.getComponents()).get(AppInfo.class);
+        AppInfo foundAppInfo = (AppInfo) ComponentRegistry.getComponents().get(AppInfo.class);
         if (foundAppInfo == null) {
-            throw new IllegalStateException("Component " + appInfoClass + " could not be found");
+            throw new IllegalStateException("Component " + AppInfo.class + " could not be found");
         }
         appInfo = foundAppInfo;
         userAgent = buildUserAgent(foundAppInfo);
